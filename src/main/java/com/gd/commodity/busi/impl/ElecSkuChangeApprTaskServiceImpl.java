@@ -156,6 +156,9 @@ public class ElecSkuChangeApprTaskServiceImpl implements ElecSkuChangeApprTaskSe
                     elecSkuChangeApprTaskRspBO.setMeasureId(sku.getMeasureId());
 
                     for (SkuConversionRspBO skuConversionRspBO : skuConversionRspBOList) {
+                        if (!sku.getSkuId().equals(skuConversionRspBO.getSkuId())) {
+                            continue;
+                        }
                         // 原单位
                         elecSkuChangeApprTaskRspBO.setUnit(skuConversionRspBO.getUnit());
                         // 原单位转结算单位关系值
