@@ -112,12 +112,12 @@ public class ElecSkuChangeApprTaskServiceImpl implements ElecSkuChangeApprTaskSe
                 //获取单品扩展信息
                 List<SkuConversionRspBO> skuConversionRspBOList = extSkuConversionMapper.qrySkuConversionByIds(skuIds, qryReqBO.getSupplierId());
                 // 获取电子超市商品变更审批任务表
-                List<ElecSkuChangeApprTaskPO> elecSkuChangeApprTaskRspBOList = elecSkuChangeApprTaskMapper.qryElecSkuChangeApprTaskBySkuIdsAndSupplierId(skuIds, null);
+                List<ElecSkuChangeApprTaskPO> elecSkuChangeApprTaskPOList = elecSkuChangeApprTaskMapper.qryElecSkuChangeApprTaskBySkuIdsAndSupplierId(skuIds, null);
                 // 商品分类名称
                 Map<Long, String> typeName = queryCatalogNameService.queryMdmCatalogMapByCommodityTypeId(catalogIdList);
                 // Task rows carry their own commodity type id, which can differ from the SKU's
                 // current one, so their names are looked up separately.
-                for (ElecSkuChangeApprTaskPO elecSkuChangeApprTaskPO : elecSkuChangeApprTaskRspBOList) {
+                for (ElecSkuChangeApprTaskPO elecSkuChangeApprTaskPO : elecSkuChangeApprTaskPOList) {
                     changeCatalogIdList.add(elecSkuChangeApprTaskPO.getCommodityTypeId());
                 }
 
@@ -178,7 +178,7 @@ public class ElecSkuChangeApprTaskServiceImpl implements ElecSkuChangeApprTaskSe
 
                 // Runs only when the SKU list was non-empty, since the tasks are fetched by those
                 // SKU ids.
-                for (ElecSkuChangeApprTaskPO elecSkuChangeApprTaskPO : elecSkuChangeApprTaskRspBOList) {
+                for (ElecSkuChangeApprTaskPO elecSkuChangeApprTaskPO : elecSkuChangeApprTaskPOList) {
                     ElecSkuChangeApprTaskRspBO elecSkuChangeApprTaskRspBO = new ElecSkuChangeApprTaskRspBO();
                     // 获取商品分类名称
                     String changeCommodityTypeName = changeTypeName.get(elecSkuChangeApprTaskPO.getCommodityTypeId());
